@@ -57,7 +57,7 @@ import org.bukkit.potion.PotionEffectType;
                           player.sendMessage(ChatColor.RED  + "Could not find player!");
                           return true;
                   }
-                   player.getWorld().createExplosion(target.getLocation(), 50.4F, true);
+                   target.getWorld().createExplosion(target.getLocation(), 50.4F, true);
                  player.sendMessage(target.getName()  + " Has been given a BigBang");
                   player.sendMessage(ChatColor.RED  + "You have Unleashed A BigBang!");
                   return true;
@@ -73,7 +73,7 @@ import org.bukkit.potion.PotionEffectType;
                           return true;
                   } 
                   if (target.getLocation() != null){
-                          target.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 100000, 255));
+                          target.addPotionEffect(new PotionEffect(PotionEffectType.HARM, 100000, 28));
                           player.sendMessage(ChatColor.RED + "You have UltraKilled " + target.getName());
                           Bukkit.getServer().broadcastMessage(player.getName() + ChatColor.RED + " Has Ultra Killed " + target.getName());
                   }                return true;

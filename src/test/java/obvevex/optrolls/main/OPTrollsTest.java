@@ -47,7 +47,7 @@ public class OPTrollsTest {
     @Test
     public void ultraKill() {
         String said = type("bob ultrakill carol");
-        assertTrue(said.contains(effect("carol", "HARM", 255)));
+        assertTrue(said.contains(effect("carol", "HARM", 28)));
         assertTrue(said.contains("broadcast: bob"));
     }
 
